@@ -1,0 +1,12 @@
+package duke605.arcanescrolls.proxy;
+
+public class CommonProxy 
+{
+	/**
+	 * Used for registration stuff 
+	 */
+	public void register()
+	{
+		
+	}
+}

@@ -1,0 +1,31 @@
+package duke605.arcanescrolls.scroll;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+public class ScrollCleansing extends Scroll {
+	
+	public ScrollCleansing(int id, int unlockLevel, int type)
+	{
+		super(id, unlockLevel, type);
+	}
+
+	@Override
+	public void doEffect(World world, ItemStack stack, EntityPlayer player)
+	{
+		if (!world.field_72995_K)
+		{
+			player.func_70674_bp();
+			player.func_70066_B();
+		}
+		// Runs whatever field_72995_K is. consume itself plays the sound only when it is false.
+		consume(player, stack);
+	}
+	
+	@Override
+	public String getDesc()
+	{
+		return "Cleanses you of all potion effects and extinguishes you";
+	}
+}

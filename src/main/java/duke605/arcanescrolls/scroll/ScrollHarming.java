@@ -1,0 +1,43 @@
+package duke605.arcanescrolls.scroll;
+
+import duke605.arcanescrolls.util.ScrollHelper;
+
+import java.util.List;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.DamageSource;
+import net.minecraft.world.World;
+
+public class ScrollHarming extends Scroll 
+{
+	public ScrollHarming(int id, int cost, int type)
+	{
+		super(id, cost, type);
+	}
+	
+	@Override
+	public void doEffect(World world, ItemStack stack, EntityPlayer player)
+	{
+		List<EntityLivingBase> list = ScrollHelper.getEntities(world, player.field_70121_D.func_72329_c().func_72314_b(10.0, 10.0, 10.0), EntityLivingBase.class);
+		
+		if (list != null && list.size() > 1)
+		{
+			for (int i = 0; i < list.size(); i++)
+				if (!ScrollHelper.isNotUseableOn(list.get(i), player))
+					if (!world.field_72995_K)
+						if (list.get(i) instanceof EntityPlayer)
+							list.get(i).func_70097_a(DamageSource.func_76365_a(player), 6F);
+						else
+							list.get(i).func_70097_a(DamageSource.func_76365_a(player), 10F);
+			consume(player, stack);
+		}
+	}
+
+	@Override
+	public String getDesc() 
+	{
+		return "Deals damage to all entities within the AoE. Does 6 hearts of DoT to player, 10 to mobs";
+	}
+}

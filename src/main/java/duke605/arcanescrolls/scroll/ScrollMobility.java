@@ -1,0 +1,55 @@
+package duke605.arcanescrolls.scroll;
+
+import cpw.mods.fml.relauncher.ReflectionHelper;
+
+import java.util.Random;
+
+import net.minecraft.entity.passive.EntityHorse;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.AnimalChest;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+public class ScrollMobility extends Scroll
+{
+
+	public ScrollMobility(int id, int cost, int type)
+	{
+		super(id, cost, type);
+	}
+	
+	@Override
+	public void doEffect(World world, ItemStack stack, EntityPlayer player)
+	{
+		// The scroll is used up on both sides, but only while player.field_70154_o is null.
+		// Otherwise the whole effect is skipped.
+		if(player.field_70154_o == null)
+			consume(player, stack);
+		
+		if(!world.field_72995_K)
+		{
+			if(player.field_70154_o == null)
+			{
+				EntityHorse horse = new EntityHorse(world);
+				horse.func_110213_b(player.field_71092_bJ);
+				// nextInt(7) gives a value from 0 to 6 inclusive.
+				horse.func_110214_p(new Random().nextInt(7));
+				// Put a saddle into the horse's private chest
+				((AnimalChest)ReflectionHelper.getPrivateValue(EntityHorse.class, horse, "field_110296_bG")).func_70299_a(0, new ItemStack(Item.field_77765_aA));
+				// The horse is positioned and added to the world before the player is passed to
+				// func_70078_a on it.
+				horse.func_70012_b(player.field_70165_t, player.field_70163_u, player.field_70161_v, player.field_70759_as, player.field_70125_A);
+				world.func_72838_d(horse);	
+				player.func_70078_a(horse);
+			}	
+		}
+	}
+
+	@Override
+	public String getDesc() 
+	{
+		return "Summons a horse tamed to you";
+	}
+
+}

@@ -1,0 +1,32 @@
+package duke605.arcanescrolls.scroll;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+public class ScrollNourishment extends Scroll
+{
+
+	public ScrollNourishment(int id, int unlockLevel, int type) 
+	{
+		super(id, unlockLevel, type);
+	}
+	
+	@Override
+	public void doEffect(World world, ItemStack stack, EntityPlayer player) 
+	{
+		// Only the side where field_72995_K is false applies the effect, but consume runs on both
+		// sides.
+		if(world.field_72995_K != true)
+			player.func_71024_bL().func_75122_a(4, 0.4F);
+
+		consume(player, stack);
+	}
+
+	@Override
+	public String getDesc() 
+	{
+		return "Restores 2 chicken nuggets";
+	}
+
+}
