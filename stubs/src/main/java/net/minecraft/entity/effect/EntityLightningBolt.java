@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.6.4, Forge and FML: only what the mods and the host call.
+package net.minecraft.entity.effect;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.world.World;
+
+public class EntityLightningBolt extends Entity
+{
+	public EntityLightningBolt(World world, double x, double y, double z)
+	{
+		super(world);
+		func_70012_b(x, y, z, 0, 0);
+	}
+}

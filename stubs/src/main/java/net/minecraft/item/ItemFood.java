@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.6.4, Forge and FML: only what the mods and the host call.
+package net.minecraft.item;
+
+public class ItemFood extends Item
+{
+	public ItemFood(int id)
+	{
+		super(id);
+	}
+}

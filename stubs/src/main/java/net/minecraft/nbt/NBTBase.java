@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.6.4, Forge and FML: only what the mods and the host call.
+package net.minecraft.nbt;
+
+import java.io.Serializable;
+
+public abstract class NBTBase implements Serializable
+{
+}

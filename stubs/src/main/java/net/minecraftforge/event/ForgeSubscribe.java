@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.6.4, Forge and FML: only what the mods and the host call.
+package net.minecraftforge.event;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface ForgeSubscribe
+{
+}
