@@ -33,7 +33,7 @@ public class Updater
 		
 		try
 		{
-			URL url = new URL("https://modversions.example/versions.txt");
+			URL url = new URL(System.getProperty("dukecore.versions", "https://modversions.example/versions.txt"));
 			URLConnection con = url.openConnection();
 			con.setConnectTimeout(3000);
 			InputStream is = con.getInputStream();
