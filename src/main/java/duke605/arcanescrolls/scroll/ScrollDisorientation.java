@@ -22,14 +22,14 @@ public class ScrollDisorientation extends Scroll {
 	@Override
 	public void doEffect(World world, ItemStack stack, EntityPlayer player)
 	{
-		// Only EntityPlayer instances are searched. The threshold here is more than zero, not more
+		// Only EntityPlayer instances are searched. The caster is one of them, so it needs more
 		// than one.
 		List<EntityPlayer> list = ScrollHelper.getEntities(world, player.field_70121_D.func_72329_c().func_72314_b(10.0, 10.0, 10.0), EntityPlayer.class);
 		
-		if (list != null && list.size() > 0)
+		if (list != null && list.size() > 1)
 		{
 			for (int i = 0; i < list.size(); i++)
-				if (ScrollHelper.isNotUseableOn(list.get(i), player))
+				if (!ScrollHelper.isNotUseableOn(list.get(i), player))
 					if (!world.field_72995_K)
 					{
 						// Amplifier 3 on field_76431_k and 0 on field_76440_q, both lasting 300.
