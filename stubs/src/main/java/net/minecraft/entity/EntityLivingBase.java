@@ -77,7 +77,7 @@ public class EntityLivingBase extends Entity
 		String s = super.toString() + ", health " + health + "/" + func_110138_aP();
 		for (int i = 0; i < 5; i++)
 			if (func_71124_b(i) != null)
-				s += ", slot " + i + ": " + func_71124_b(i);
+				s += ", equipment " + i + ": " + func_71124_b(i);
 		return s + (effects.isEmpty() ? "" : ", effects " + effects.values());
 	}
 }
