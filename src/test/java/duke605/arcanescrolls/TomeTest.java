@@ -113,6 +113,16 @@ public class TomeTest
 	}
 
 	@Test
+	public void unlockPacketNeedsARegisteredScrollAndItsLevels()
+	{
+		player.func_82242_a(12);
+		PacketUtil.sendUnlockPacket((byte) 7);
+		PacketUtil.sendUnlockPacket((byte) 20);
+		assertEquals(0, saved().func_74745_c());
+		assertEquals(12, player.field_71068_ca);
+	}
+
+	@Test
 	public void writeTakesMaterialsForAsManyAsBothAllow()
 	{
 		unlockSaved(0);

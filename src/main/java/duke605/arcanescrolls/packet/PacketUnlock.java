@@ -36,6 +36,10 @@ public class PacketUnlock implements IPacket
 			return;
 		}
 		
+		// Only a registered scroll, and only with the levels that the tome asks for
+		if(scrollID < 0 || Scroll.scrolls[scrollID] == null || player.field_71068_ca < Scroll.scrolls[scrollID].unlockLevel)
+			return;
+		
 		// Getting scroll list from player
 		NBTTagList list = QuickUtil.getEntityData(player).func_74761_m("ArcaneScrolls");
 		
