@@ -81,8 +81,8 @@ public abstract class Scroll
 	public abstract String getDesc();
 	
 	/**
-	 * When field_75098_d is false, this charges cost to the first arcane pouch found and takes one
-	 * from the scroll stack. Later pouches are never charged.
+	 * When field_75098_d is false, this charges cost to the first arcane pouch holding at least cost
+	 * AE, the one that passed the gate, and takes one from the scroll stack.
 	 */
 	public void consume(EntityPlayer player, ItemStack stack)
 	{
@@ -94,7 +94,7 @@ public abstract class Scroll
 			{
 				if (mainInv[i] == null) continue;
 				
-				if (mainInv[i].field_77993_c == ArcaneScrolls.arcanePouch.field_77779_bT)
+				if (mainInv[i].field_77993_c == ArcaneScrolls.arcanePouch.field_77779_bT && mainInv[i].func_77942_o() && mainInv[i].func_77978_p().func_74762_e("AE") >= cost)
 				{
 					mainInv[i].func_77978_p().func_74768_a("AE", mainInv[i].func_77978_p().func_74762_e("AE") - cost);
 					break;
@@ -122,7 +122,7 @@ public abstract class Scroll
 			{
 				if (mainInv[i] == null) continue;
 				
-				if (mainInv[i].field_77993_c == ArcaneScrolls.arcanePouch.field_77779_bT)
+				if (mainInv[i].field_77993_c == ArcaneScrolls.arcanePouch.field_77779_bT && mainInv[i].func_77942_o() && mainInv[i].func_77978_p().func_74762_e("AE") >= cost)
 				{
 					mainInv[i].func_77978_p().func_74768_a("AE", mainInv[i].func_77978_p().func_74762_e("AE") - cost);
 					break;

@@ -74,12 +74,13 @@ public class ScrollTest
 		assertEquals(10, player.func_110143_aJ(), 0);
 		assertEquals(1, stack.field_77994_a);
 
+		inv[3] = new ItemStack(ArcaneScrolls.arcanePouch);
 		inv[5] = Game.pouch(15);
 		stack.func_77973_b().func_77659_a(stack, world, player);
 		assertEquals(14, player.func_110143_aJ(), 0);
 		assertEquals(0, stack.field_77994_a);
-		assertEquals(-1, inv[4].func_77978_p().func_74762_e("AE"));
-		assertEquals(15, inv[5].func_77978_p().func_74762_e("AE"));
+		assertEquals(14, inv[4].func_77978_p().func_74762_e("AE"));
+		assertEquals(0, inv[5].func_77978_p().func_74762_e("AE"));
 		assertEquals("as1:success_utility", Game.lastSound(player));
 	}
 
