@@ -33,8 +33,9 @@ public class ScrollMobility extends Scroll
 			{
 				EntityHorse horse = new EntityHorse(world);
 				horse.func_110213_b(player.field_71092_bJ);
-				// nextInt(7) gives a value from 0 to 6 inclusive.
-				horse.func_110214_p(new Random().nextInt(7));
+				horse.func_110234_j(true);
+				// nextInt(5) gives one of the five horse types, 0 to 4 inclusive.
+				horse.func_110214_p(new Random().nextInt(5));
 				// Put a saddle into the horse's private chest
 				((AnimalChest)ReflectionHelper.getPrivateValue(EntityHorse.class, horse, "field_110296_bG")).func_70299_a(0, new ItemStack(Item.field_77765_aA));
 				// The horse is positioned and added to the world before the player is passed to

@@ -287,10 +287,16 @@ public class ScrollTest
 	public void mobilityRidesASaddledHorse()
 	{
 		Game.cast(player, 60);
-		assertTrue(player.field_70154_o.toString().contains("owner Player"));
+		assertTrue(player.field_70154_o.toString().contains("owner Player, tamed"));
 		assertTrue(player.field_70154_o.toString().contains("saddle"));
 		assertEquals(2, Game.cast(player, 60).field_77994_a);
 		assertEquals(1, count(EntityHorse.class));
+		for (int i = 0; i < 50; i++)
+		{
+			player.field_70154_o = null;
+			Game.cast(player, 60);
+			assertTrue(((EntityHorse) player.field_70154_o).type < 5);
+		}
 	}
 
 	@Test

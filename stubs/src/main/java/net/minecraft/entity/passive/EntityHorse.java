@@ -9,7 +9,8 @@ public class EntityHorse extends EntityLivingBase
 {
 	private AnimalChest field_110296_bG = new AnimalChest("HorseChest", 2);
 	private String owner;
-	private int type;
+	private boolean tamed;
+	public int type;
 
 	public EntityHorse(World world)
 	{
@@ -21,6 +22,11 @@ public class EntityHorse extends EntityLivingBase
 		this.owner = owner;
 	}
 
+	public void func_110234_j(boolean tamed)
+	{
+		this.tamed = tamed;
+	}
+
 	public void func_110214_p(int type)
 	{
 		this.type = type;
@@ -28,6 +34,6 @@ public class EntityHorse extends EntityLivingBase
 
 	public String toString()
 	{
-		return super.toString() + ", owner " + owner + ", type " + type + ", " + field_110296_bG;
+		return super.toString() + ", owner " + owner + (tamed ? ", tamed" : "") + ", type " + type + ", " + field_110296_bG;
 	}
 }
