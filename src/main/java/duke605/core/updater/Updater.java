@@ -47,6 +47,7 @@ public class Updater
 				if (line.startsWith("<") || line.trim().split(": ").length < 2)
 				{
 					System.err.println("Version check service is down!");
+					reader.close();
 					return null;
 				}
 				
