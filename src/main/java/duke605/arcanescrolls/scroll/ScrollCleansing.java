@@ -6,9 +6,9 @@ import net.minecraft.world.World;
 
 public class ScrollCleansing extends Scroll {
 	
-	public ScrollCleansing(int id, int unlockLevel, int type)
+	public ScrollCleansing(int id, int cost, int type)
 	{
-		super(id, unlockLevel, type);
+		super(id, cost, type);
 	}
 
 	@Override

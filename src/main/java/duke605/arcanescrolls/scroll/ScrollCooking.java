@@ -9,9 +9,9 @@ import net.minecraft.world.World;
 
 public class ScrollCooking extends Scroll {
 	
-	public ScrollCooking(int id, int unlockLevel, int type)
+	public ScrollCooking(int id, int cost, int type)
 	{
-		super(id, unlockLevel, type);
+		super(id, cost, type);
 	}
 	
 	@Override

@@ -7,9 +7,9 @@ import net.minecraft.world.World;
 public class ScrollNourishment extends Scroll
 {
 
-	public ScrollNourishment(int id, int unlockLevel, int type) 
+	public ScrollNourishment(int id, int cost, int type) 
 	{
-		super(id, unlockLevel, type);
+		super(id, cost, type);
 	}
 	
 	@Override

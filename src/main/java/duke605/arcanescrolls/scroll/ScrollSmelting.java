@@ -10,9 +10,9 @@ import net.minecraft.world.World;
 public class ScrollSmelting extends Scroll
 {
 
-	public ScrollSmelting(int id, int unlockLevel, int type) 
+	public ScrollSmelting(int id, int cost, int type) 
 	{
-		super(id, unlockLevel, type);
+		super(id, cost, type);
 	}
 
 	@Override

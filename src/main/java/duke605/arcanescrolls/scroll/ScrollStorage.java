@@ -7,9 +7,9 @@ import net.minecraft.world.World;
 public class ScrollStorage extends Scroll
 {
 
-	public ScrollStorage(int id, int unlockLevel, int type)
+	public ScrollStorage(int id, int cost, int type)
 	{
-		super(id, unlockLevel, type);
+		super(id, cost, type);
 	}
 	
 	@Override

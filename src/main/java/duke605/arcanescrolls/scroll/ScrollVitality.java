@@ -7,9 +7,9 @@ import net.minecraft.world.World;
 public class ScrollVitality extends Scroll
 {
 
-	public ScrollVitality(int id, int unlockLevel, int type)
+	public ScrollVitality(int id, int cost, int type)
 	{
-		super(id, unlockLevel, type);
+		super(id, cost, type);
 	}
 	
 	@Override
