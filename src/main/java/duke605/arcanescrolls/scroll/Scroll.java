@@ -145,11 +145,11 @@ public abstract class Scroll
 	 */
 	public void _doEffect(World world, ItemStack stack, EntityPlayer player)
 	{
-		for (ItemStack i : player.field_71071_by.field_70462_a)
-			if (i != null)
-				if (i.field_77993_c == ArcaneScrolls.arcanePouch.field_77779_bT)
-					if (i.func_77942_o())
-						if (i.func_77978_p().func_74762_e("AE") >= cost)
+		for (ItemStack item : player.field_71071_by.field_70462_a)
+			if (item != null)
+				if (item.field_77993_c == ArcaneScrolls.arcanePouch.field_77779_bT)
+					if (item.func_77942_o())
+						if (item.func_77978_p().func_74762_e("AE") >= cost)
 						{
 							doEffect(world, stack, player);
 							return;
@@ -168,11 +168,11 @@ public abstract class Scroll
 	 */
 	public boolean _doSpecialEffect(World world, ItemStack stack, EntityPlayer player, int x, int y, int z, int side, float hitX, float hitY, float hitZ)
 	{
-		for (ItemStack i : player.field_71071_by.field_70462_a)
-			if (i != null)
-				if (i.field_77993_c == ArcaneScrolls.arcanePouch.field_77779_bT)
-					if (i.func_77942_o())
-						if (i.func_77978_p().func_74762_e("AE") >= cost)
+		for (ItemStack item : player.field_71071_by.field_70462_a)
+			if (item != null)
+				if (item.field_77993_c == ArcaneScrolls.arcanePouch.field_77779_bT)
+					if (item.func_77942_o())
+						if (item.func_77978_p().func_74762_e("AE") >= cost)
 							return doSpecialEffect(world, stack, player, x, y, z, side, hitX, hitY, hitZ);
 		world.func_72956_a(player, "as1:fail", 1.0F, 1.0F);
 		return false;
@@ -211,12 +211,11 @@ public abstract class Scroll
 		fortitude = new ScrollFortitude(63, 100, SPECIAL).setName("Fortitude");
 		greed = new ScrollGreed(64, 100, SPECIAL).setName("Greed").setSpecial(true);
 		
-		// Keys 1–4 match UTILITY, DEFENSE, OFFENSE and SPECIAL. A type without a key gives
-		// sounds.get null.
+		// A type without a key gives sounds.get null.
 		sounds = new HashMap<Integer, String>();
-		sounds.put(1, "as1:success_utility");
-		sounds.put(2, "as1:success_defense");
-		sounds.put(3, "as1:success_offensive");
-		sounds.put(4, "as1:success_special");
+		sounds.put(UTILITY, "as1:success_utility");
+		sounds.put(DEFENSE, "as1:success_defense");
+		sounds.put(OFFENSE, "as1:success_offensive");
+		sounds.put(SPECIAL, "as1:success_special");
 	}
 }
