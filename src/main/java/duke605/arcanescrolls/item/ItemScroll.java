@@ -119,6 +119,6 @@ public class ItemScroll extends Item
 	@Override
 	public boolean hasEffect(ItemStack stack, int pass)
 	{
-		return (stack.func_77960_j() == 9999 ? false : true);
+		return stack.func_77960_j() != 9999;
 	}
 }

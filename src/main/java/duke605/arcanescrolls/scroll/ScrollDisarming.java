@@ -33,13 +33,10 @@ public class ScrollDisarming extends Scroll {
 						if (list.get(i).func_71124_b(0).field_77993_c != ArcaneScrolls.uselessStick.field_77779_bT)
 						{
 							ItemStack s = new ItemStack(ArcaneScrolls.uselessStick);
-							// This compound receives the held item. The tag set on s is a separate
-							// new compound.
-							NBTTagCompound nbt = new NBTTagCompound();
 							s.func_77982_d(new NBTTagCompound());
 							// "Time" starts at 200, and "Stack" keeps the replaced item.
 							s.func_77978_p().func_74768_a("Time", 200);
-							s.func_77978_p().func_74782_a("Stack", list.get(i).func_71124_b(0).func_77955_b(nbt));
+							s.func_77978_p().func_74782_a("Stack", list.get(i).func_71124_b(0).func_77955_b(new NBTTagCompound()));
 							list.get(i).func_70062_b(0, s);
 						}
 			consume(player, stack);

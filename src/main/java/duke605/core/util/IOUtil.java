@@ -159,16 +159,13 @@ public class IOUtil
 	{
 		try
 		{
-			NBTTagCompound cmp = CompressedStreamTools.func_74796_a(new FileInputStream(createAndGetFile(f)));
-			return cmp;
+			return CompressedStreamTools.func_74796_a(new FileInputStream(createAndGetFile(f)));
 		}
 		catch(IOException e)
 		{
-			NBTTagCompound cmp = new NBTTagCompound();
-			
 			try
 			{
-				CompressedStreamTools.func_74799_a(cmp, new FileOutputStream(f));
+				CompressedStreamTools.func_74799_a(new NBTTagCompound(), new FileOutputStream(f));
 				return getTagCompoundInFile(f);
 			}
 			catch (IOException e1)
