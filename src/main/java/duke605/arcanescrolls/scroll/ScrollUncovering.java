@@ -34,19 +34,19 @@ public class ScrollUncovering extends Scroll
 				{
 					if(list.get(i) instanceof EntityPlayer)
 					{
-						EntityPlayer player1 = (EntityPlayer)list.get(i);
+						EntityPlayer target = (EntityPlayer)list.get(i);
 						
 						// Armour slots 1-4: moved into the inventory, or dropped if it is full
 						for(int j = 1; j <= 4; j++)
 						{
-							if(player1.func_71124_b(j) != null)
+							if(target.func_71124_b(j) != null)
 							{
-								if(!player1.field_71071_by.func_70441_a(player1.func_71124_b(j)) && !world.field_72995_K)
-									player1.func_71021_b(player1.func_71124_b(j));
+								if(!target.field_71071_by.func_70441_a(target.func_71124_b(j)) && !world.field_72995_K)
+									target.func_71021_b(target.func_71124_b(j));
 								
 								// The slot is cleared only after its stack has been placed or
 								// dropped.
-								player1.func_70062_b(j, null);
+								target.func_70062_b(j, null);
 							}
 						}
 					}

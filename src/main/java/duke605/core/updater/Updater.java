@@ -29,7 +29,7 @@ public class Updater
 	
 	private HashMap<String, String> getModInfo()
 	{
-		HashMap<String, String> buf = new HashMap<String, String>();
+		HashMap<String, String> versions = new HashMap<String, String>();
 		
 		try
 		{
@@ -51,14 +51,14 @@ public class Updater
 					return null;
 				}
 				
-				buf.put(line.trim().split(": ")[0], line.trim().split(": ")[1]);
+				versions.put(line.trim().split(": ")[0], line.trim().split(": ")[1]);
 			}
 			
 			reader.close();
 			// Set only after every line parsed, so callers can rely on modWebVersion being
 			// non-null.
 			avaliable = true;
-			return buf;
+			return versions;
 		}
 		catch (IOException e)
 		{

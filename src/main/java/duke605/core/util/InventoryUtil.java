@@ -11,18 +11,18 @@ public class InventoryUtil
 	 */
 	public static boolean consumeInventoryItemStack(ItemStack stack, InventoryPlayer inv)
 	{
-		int j = getInventorySlotContainItemAndDamage(stack.field_77993_c, stack.func_77960_j(), inv);
+		int slot = getInventorySlotContainItemAndDamage(stack.field_77993_c, stack.func_77960_j(), inv);
         
-        if (j < 0)
+        if (slot < 0)
         {
             return false;
         }
         else
         {
             // Emptied slots are set to null rather than kept as zero-size stacks.
-            if (inv.func_70298_a(j, 1).field_77994_a <= 0)
+            if (inv.func_70298_a(slot, 1).field_77994_a <= 0)
             {
-                inv.field_70462_a[j] = null;
+                inv.field_70462_a[slot] = null;
             }
             
             return true;
