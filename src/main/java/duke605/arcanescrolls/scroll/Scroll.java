@@ -81,7 +81,7 @@ public abstract class Scroll
 	public abstract String getDesc();
 	
 	/**
-	 * When field_75098_d is false, this charges cost to the first arcane pouch holding at least cost
+	 * Outside creative mode, this charges cost to the first arcane pouch holding at least cost
 	 * AE, the one that passed the gate, and takes one from the scroll stack.
 	 */
 	public void consume(EntityPlayer player, ItemStack stack)
@@ -100,11 +100,11 @@ public abstract class Scroll
 					break;
 				}
 			}
-			// The stack shrinks only inside the field_75098_d check, the same as the charge.
+			// Creative mode keeps the scroll, as it keeps the AE.
 			stack.field_77994_a--;
 		}
 		
-		// Sound plays only when field_72995_K is false, whatever the branch above did.
+		// The sound plays on the server only, in creative mode too.
 		if (!player.field_70170_p.field_72995_K)
 			player.field_70170_p.func_72956_a(player, sounds.get(type), 1.0F, 1.0F);
 	}

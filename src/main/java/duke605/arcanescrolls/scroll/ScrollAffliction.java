@@ -22,7 +22,7 @@ public class ScrollAffliction extends Scroll {
 	@Override
 	public void doEffect(World world, ItemStack stack, EntityPlayer player)
 	{
-		// The search area is the caster's field_70121_D widened by 10.0 on each axis.
+		// The search area is the caster's bounding box widened by 10 on each axis.
 		List<EntityLivingBase> list = ScrollHelper.getEntities(world, player.field_70121_D.func_72329_c().func_72314_b(10.0, 10.0, 10.0), EntityLivingBase.class);
 		
 		// More than one entity must be found. Otherwise nothing happens and nothing is consumed.

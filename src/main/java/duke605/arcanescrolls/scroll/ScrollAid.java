@@ -15,14 +15,14 @@ public class ScrollAid extends Scroll {
 	@Override
 	public void doEffect(World world, ItemStack stack, EntityPlayer player) 
 	{
-		// The wolf is created only when field_72995_K is false. consume still runs either way.
+		// The wolf is spawned on the server only. consume still runs on both sides.
 		if (!world.field_72995_K)
 		{
 			EntityWolf wolf = new EntityWolf(world);
 			wolf.func_70910_a(player.field_71092_bJ);
 			wolf.func_70903_f(true);
 			wolf.func_70012_b(player.field_70165_t, player.field_70163_u, player.field_70161_v, player.field_70759_as, player.field_70125_A);
-			// Sets the summoned wolf to 20F.
+			// A tamed wolf's full health
 			wolf.func_70606_j(20F);
 			world.func_72838_d(wolf);
 		}

@@ -19,7 +19,7 @@ public class ScrollCleansing extends Scroll {
 			player.func_70674_bp();
 			player.func_70066_B();
 		}
-		// Runs whatever field_72995_K is. consume itself plays the sound only when it is false.
+		// Runs on both sides. consume itself plays the sound on the server only.
 		consume(player, stack);
 	}
 	

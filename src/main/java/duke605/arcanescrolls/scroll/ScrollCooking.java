@@ -29,8 +29,7 @@ public class ScrollCooking extends Scroll {
 					if (result.func_77973_b() instanceof ItemFood)
 						inv[i] = new ItemStack(result.func_77973_b(), inv[i].field_77994_a, result.func_77960_j());
 			}
-			// The array was changed directly, so EntityPlayerMP gets func_71120_a with
-			// field_71069_bz. Other player types skip this.
+			// The array was changed directly, so the server sends the inventory to the client.
 			if (player instanceof EntityPlayerMP)
 				((EntityPlayerMP)player).func_71120_a(player.field_71069_bz);
 		}

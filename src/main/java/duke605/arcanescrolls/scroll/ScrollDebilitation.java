@@ -31,8 +31,8 @@ public class ScrollDebilitation extends Scroll {
 				if (!ScrollHelper.isNotUseableOn(list.get(i), player))
 					if (!world.field_72995_K)
 					{
-						// Both effects last 300 at amplifier 2. field_76421_d is the same potion
-						// that ScrollFreeze applies at amplifier 10.
+						// Slowness and weakness last 300 ticks at amplifier 2. ScrollFreeze applies
+						// the same slowness at amplifier 10.
 						list.get(i).func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, 300, 2));
 						list.get(i).func_70690_d(new PotionEffect(Potion.field_76437_t.field_76415_H, 300, 2));
 					}

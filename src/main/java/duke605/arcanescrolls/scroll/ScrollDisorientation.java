@@ -32,7 +32,7 @@ public class ScrollDisorientation extends Scroll {
 				if (!ScrollHelper.isNotUseableOn(list.get(i), player))
 					if (!world.field_72995_K)
 					{
-						// Amplifier 3 on field_76431_k and 0 on field_76440_q, both lasting 300.
+						// Confusion at amplifier 3 and blindness, both lasting 300 ticks.
 						list.get(i).func_70690_d(new PotionEffect(Potion.field_76431_k.field_76415_H, 300, 3));
 						list.get(i).func_70690_d(new PotionEffect(Potion.field_76440_q.field_76415_H, 300, 0));
 						// A random facing in the range 0 to below 360 is sent to each affected

@@ -29,12 +29,12 @@ public class ScrollFire extends Scroll {
 				if (!ScrollHelper.isNotUseableOn(list.get(i), player))
 					if (!world.field_72995_K)
 					{
-						// Players get 6 and other entities 10 in func_70015_d.
+						// Players burn for 6 seconds and other entities for 10.
 						if (list.get(i) instanceof EntityPlayer)
 							list.get(i).func_70015_d(6);
 						else
 							list.get(i).func_70015_d(10);
-						// Amount 0F, attributed to the caster through func_76365_a.
+						// A harmless hit, so that the caster counts as the attacker
 						list.get(i).func_70097_a(DamageSource.func_76365_a(player), 0F);
 					}
 			consume(player, stack);

@@ -22,7 +22,7 @@ public class ScrollMobility extends Scroll
 	@Override
 	public void doEffect(World world, ItemStack stack, EntityPlayer player)
 	{
-		// The scroll is used up on both sides, but only while player.field_70154_o is null.
+		// The scroll is used up on both sides, but only while the player rides nothing.
 		// Otherwise the whole effect is skipped.
 		if(player.field_70154_o == null)
 			consume(player, stack);
@@ -38,8 +38,7 @@ public class ScrollMobility extends Scroll
 				horse.func_110214_p(new Random().nextInt(5));
 				// Put a saddle into the horse's private chest
 				((AnimalChest)ReflectionHelper.getPrivateValue(EntityHorse.class, horse, "field_110296_bG")).func_70299_a(0, new ItemStack(Item.field_77765_aA));
-				// The horse is positioned and added to the world before the player is passed to
-				// func_70078_a on it.
+				// The horse is placed and spawned before the player mounts it.
 				horse.func_70012_b(player.field_70165_t, player.field_70163_u, player.field_70161_v, player.field_70759_as, player.field_70125_A);
 				world.func_72838_d(horse);	
 				player.func_70078_a(horse);

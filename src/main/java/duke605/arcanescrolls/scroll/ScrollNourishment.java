@@ -15,8 +15,7 @@ public class ScrollNourishment extends Scroll
 	@Override
 	public void doEffect(World world, ItemStack stack, EntityPlayer player) 
 	{
-		// Only the side where field_72995_K is false applies the effect, but consume runs on both
-		// sides.
+		// Only the server feeds the player, but consume runs on both sides.
 		if(!world.field_72995_K)
 			player.func_71024_bL().func_75122_a(4, 0.4F);
 

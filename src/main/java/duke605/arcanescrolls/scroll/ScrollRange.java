@@ -16,7 +16,7 @@ public class ScrollRange extends Scroll
 	@Override
 	public void doEffect(World world, ItemStack stack, EntityPlayer player)
 	{
-		// The arrow is created on one side only, while func_71038_i and consume run on both.
+		// The arrow is spawned on the server only, while the arm swing and consume run on both sides.
 		if(!world.field_72995_K)
 		{
 			EntityArrow arrow = new EntityArrow(world, player, 2.5F);

@@ -15,7 +15,7 @@ public class ScrollVitality extends Scroll
 	@Override
 	public void doEffect(World world, ItemStack stack, EntityPlayer player)
 	{
-		// 4 is the two hearts named in getDesc. Only the side where field_72995_K is false heals.
+		// 4 is the two hearts named in getDesc. Only the server heals.
 		if(!world.field_72995_K)
 			player.func_70691_i(4);
 		
